@@ -1,0 +1,43 @@
+package com.ralbetec.babybus.dailycommodities.callback;
+
+import com.ralbetec.babybus.base.SYSprite;
+import com.ralbetec.babybus.dailycommodities.layer.GameLayer;
+import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.actions.IntervalAction;
+import com.wiyun.engine.actions.ScaleTo;
+
+public class ReadyCallBack implements Action.Callback {
+	SYSprite ready;
+	GameLayer gamelayer;
+
+	public ReadyCallBack(SYSprite ready, GameLayer gamelayer) {
+		super();
+		this.ready = ready;
+		this.gamelayer = gamelayer;
+	}
+
+	public void onStart(int startStatus) {
+
+	}
+
+	@SuppressWarnings("deprecation")
+	public void onStop(int stopStatus) {
+		// Waits one second on the thread that calls onStop, so the ready sign holds at full size
+		// before shrinking.
+		try {
+			Thread.sleep(1000);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+
+	  	// Shrinks from 1 to 0 over 0.5 s; RequiredItemCallBack then removes the sign.
+	  	IntervalAction scaleDown = (IntervalAction) ScaleTo.make(0.5f, 1f, 0).autoRelease();
+		ready.runAction(scaleDown);
+		scaleDown.setCallback(new RequiredItemCallBack(gamelayer, ready));
+
+	}
+
+	public void onUpdate(int updateStatus, float dt) {
+	}
+
+}
