@@ -131,7 +131,7 @@ public class ShareNoAdBo extends BoxBo {
 	public static void copyShareImg() {
 		Context context = Director.getInstance().getContext();
 		boolean existImg = true;
-		if (!SDCardUtil.checkFileExistAndNotEmpty(SDCARD_IMG_PATH, "noad/"
+		if (!SDCardUtil.checkFileExistAndNotEmpty(SDCARD_IMG_PATH, "img/noad/"
 				+ DataBaseBo.getLanguage() + "/default.png")) {
 			existImg = false;
 		}

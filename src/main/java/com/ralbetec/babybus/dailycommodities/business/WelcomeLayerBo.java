@@ -76,7 +76,7 @@ public class WelcomeLayerBo extends SYBo {
 		Textures.loadList();
 		Scene scene = Scene.make();
 		scene.addChild(new ListLayer(0));
-		Director.getInstance().replaceScene((RadialCCWTransition) RadialCCWTransition.make_2(1f, scene).autoRelease());
+		Director.getInstance().replaceScene((RadialCCWTransition) RadialCCWTransition.make(1f, scene).autoRelease());
 	}
 	
 	/**

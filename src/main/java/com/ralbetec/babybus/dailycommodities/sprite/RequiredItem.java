@@ -78,4 +78,8 @@ public class RequiredItem extends SYSprite implements Const {
 			}
 		}
 	}
+
+	public void enablePauseBtn(float dt) {
+		bo.pauseBtn.setEnabled(true);
+	}
 }

@@ -1,0 +1,1 @@
+{"about": "box server stand-in: the remove-ads-by-sharing switch and share text", "open": "1", "title": "Daily Commodities", "ad_img": "noad_ad.png", "content": "Come and find the household things with the panda!"}

@@ -1,0 +1,1 @@
+ok (box server stand-in: the play time was received)
