@@ -23,8 +23,7 @@ public class PageControl extends Layer {
 
 	private final List<Node> pages = new ArrayList<Node>();
 	private float spacing, downX;
-	private int current;
-	private boolean down;
+	private int current, downGesture = -1;
 	private IPageControlCallback callback;
 	private DotPageIndicator indicator;
 
@@ -89,17 +88,18 @@ public class PageControl extends Layer {
 
 	@Override
 	public boolean wyTouchesBegan(MotionEvent event) {
-		down = isEnabled();
+		downGesture = isEnabled() ? Director.getInstance().gesture : -1;
 		downX = event.getX();
 		return false;
 	}
 
 	@Override
 	public boolean wyTouchesEnded(MotionEvent event) {
-		if (!down || !isEnabled()) {
+		boolean began = downGesture == Director.getInstance().gesture;
+		downGesture = -1;
+		if (!began || !isEnabled()) {
 			return false;
 		}
-		down = false;
 		float dx = event.getX() - downX;
 		if (Math.abs(dx) > SWIPE) {
 			int to = dx < 0 ? current + 1 : current - 1;

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyTest {
 
@@ -45,8 +47,16 @@ public class ThirdPartyTest {
 		GameDriver game = GameDriver.start(false);
 		game.controller.pause();
 		assertTrue(Director.getInstance().isPaused());
+		assertEquals("onPause", last("TCAgent"));
+		assertEquals("onPause", last("MobclickAgent"));
 		game.controller.resume();
 		assertFalse(Director.getInstance().isPaused());
-		assertEquals(2, ShadowLog.getLogsForTag("TCAgent").size());
+		assertEquals("onResume", last("TCAgent"));
+		assertEquals("onResume", last("MobclickAgent"));
+	}
+
+	static String last(String tag) {
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
+		return logs.get(logs.size() - 1).msg;
 	}
 }
