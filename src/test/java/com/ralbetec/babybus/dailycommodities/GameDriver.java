@@ -17,6 +17,7 @@ import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.types.WYPoint;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -161,7 +162,7 @@ public class GameDriver {
 		return played;
 	}
 
-	/** The node tree of the running scene: class, texture asset or text, position, visible. */
+	/** The node tree of the running scene: class, texture asset or text, position, on screen, visible. */
 	public String dump() {
 		StringBuilder out = new StringBuilder();
 		dump(scene(), "", out);
@@ -169,12 +170,14 @@ public class GameDriver {
 	}
 
 	static void dump(Node node, String indent, StringBuilder out) {
+		WYPoint world = node.nodeToWorldSpace(node.getWidth() * node.getAnchorX(), node.getHeight() * node.getAnchorY());
 		Texture2D tex = node instanceof Sprite ? ((Sprite) node).getTexture()
 				: node instanceof Button ? ((Button) node).getTexture() : null;
 		out.append(indent).append(node.getClass().getSimpleName())
 				.append(tex != null ? " " + tex.getPath() : "")
 				.append(node instanceof Label ? " \"" + ((Label) node).getText() + "\"" : "")
 				.append(String.format(" (%.0f,%.0f)", node.getPositionX(), node.getPositionY()))
+				.append(String.format(" on screen (%.0f,%.0f)", world.x, world.y))
 				.append(node.isVisible() ? "" : " hidden").append('\n');
 		for (Node child : node.getChildren()) {
 			dump(child, indent + "  ", out);

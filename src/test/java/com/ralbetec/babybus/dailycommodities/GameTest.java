@@ -200,8 +200,10 @@ public class GameTest {
 		for (RequiredItem slot : bo.requiredItemList) {
 			assertNotEquals(bo.getQuestionRect().y, slot.getTextureRect().y, 0.1f);
 		}
-		int seconds = bo.timeBg.remainingSecond;
-		assertTrue(seconds < 180);
+		assertTrue(bo.timeBg.remainingSecond < 180);
+		float offset = bo.gameScrollableLayer.scrollableLayer.getOffsetX();
+		game.drag(600, 240, 200, 240);
+		assertEquals(offset + 400, bo.gameScrollableLayer.scrollableLayer.getOffsetX(), 20f);
 
 		// a required item that no other item covers, tapped where it stands
 		String name = null;

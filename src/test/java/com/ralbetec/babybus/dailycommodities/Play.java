@@ -3,14 +3,14 @@ package com.ralbetec.babybus.dailycommodities;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class Play {
 			out.append("\n  shown: ").append(shown).append("  gone: ").append(gone);
 		}
 		out.append("\n  played: ").append(game.sounds());
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		if (dialog != null && dialog.isShowing()) {
-			out.append("\n  dialog: ").append(shadowOf(dialog).getTitle());
+			out.append("\n  dialog: ").append(shadowOf(dialog).getMessage());
 		}
 		Intent started = shadowOf(game.main).getNextStartedActivity();
 		if (started != null) {
