@@ -1,3 +1,4 @@
+// Stand-in for the AdView SDK's banner: a plain view that shows the word "AD" and loads nothing.
 package com.kyview;
 
 import android.app.Activity;
@@ -5,9 +6,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * Stand-in for the AdView SDK's banner: a plain view that shows the word "AD" and loads nothing.
- */
 public class AdViewLayout extends TextView {
 
 	public AdViewLayout(Activity activity, String key) {

@@ -1,3 +1,6 @@
+// Stand-in for the app box's server: it serves the files of one folder by path (checkNoAd.php,
+// checkUpdate.php, collect.php, share images), ignores the query, and logs each request with its query. Run:
+// java stubs/server/boxserver/BoxServer.java [port] [folder]   (default 8765 stubs/server/data)
 package boxserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,11 +11,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/**
- * Stand-in for the app box's server: it serves the files of one folder by path (checkNoAd.php,
- * checkUpdate.php, collect.php, share images), ignores the query, and logs each request with its query.
- * Run: java stubs/server/boxserver/BoxServer.java [port] [folder]   (default 8765 stubs/server/data)
- */
 public class BoxServer {
 
 	public static HttpServer start(int port, final File folder) throws IOException {

@@ -1,8 +1,6 @@
+// Stand-in for the hot-fix library's patch hook: a patch says which methods it replaces and runs them.
 package com.meituan.robust;
 
-/**
- * Stand-in for the hot-fix library's patch hook: a patch says which methods it replaces and runs them.
- */
 public interface ChangeQuickRedirect {
 
 	boolean isSupport(String methodName, Object[] args);

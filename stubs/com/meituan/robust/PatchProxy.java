@@ -1,9 +1,7 @@
+// Stand-in for the hot-fix library's entry point: without a patch, or with one that does not replace the
+// method, the method runs as written.
 package com.meituan.robust;
 
-/**
- * Stand-in for the hot-fix library's entry point: without a patch, or with one that does not replace
- * the method, the method runs as written.
- */
 public class PatchProxy {
 
 	public static PatchProxyResult proxy(Object[] args, Object current, ChangeQuickRedirect redirect,

@@ -1,11 +1,9 @@
+// Stand-in for the TalkingData analytics SDK: it sends nothing and only logs the call.
 package com.tendcloud.tenddata;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the TalkingData analytics SDK: it sends nothing and only logs the call.
- */
 public class TCAgent {
 
 	public static void onPause(Context context) {

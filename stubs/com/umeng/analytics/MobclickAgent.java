@@ -1,11 +1,9 @@
+// Stand-in for the Umeng analytics SDK: it sends nothing and only logs the call.
 package com.umeng.analytics;
 
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the Umeng analytics SDK: it sends nothing and only logs the call.
- */
 public class MobclickAgent {
 
 	public static void onError(Context context) {

@@ -1,3 +1,5 @@
+// Stand-in for the share SDK's one-key share: it hands the share to Android's share sheet. Android does not
+// say whether the user shared, so it never reports a completed share by itself.
 package com.ralbetec.babybus.share;
 
 import android.app.Activity;
@@ -7,10 +9,6 @@ import android.net.Uri;
 
 import java.io.File;
 
-/**
- * Stand-in for the share SDK's one-key share: it hands the share to Android's share sheet. Android does
- * not say whether the user shared, so it never reports a completed share by itself.
- */
 public class OnekeyShare {
 	String title;
 	String titleUrl;
