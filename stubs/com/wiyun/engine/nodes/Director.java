@@ -243,9 +243,14 @@ public class Director {
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			r.run();
 		} else {
-			synchronized (queued) {
-				queued.add(r);
-			}
+			runOnGLThread(r);
+		}
+	}
+
+	/** Queues the work for the next frame, on the engine's thread. */
+	public void runOnGLThread(Runnable r) {
+		synchronized (queued) {
+			queued.add(r);
 		}
 	}
 

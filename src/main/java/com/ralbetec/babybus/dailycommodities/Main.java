@@ -67,9 +67,10 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 
 		// 保持屏幕长亮
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-		// The lock is held from here until onDestroy. The acquire here and the release there must
-		// stay paired, or the screen is kept on after the activity is gone.
+		// The lock is held while the activity is in front: released in onPause and taken again in
+		// onResume. It is not reference counted, so a release when it is not held does nothing.
 		wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "goodev");
+		wakeLock.setReferenceCounted(false);
 		wakeLock.acquire();
 
 		// 参数1，是外部启动的参数名称，参数2，是如果通过外部启动的话，呈现默认的效果
@@ -138,6 +139,8 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 		// 暂停游戏
 		Director.getInstance().pause();
 
+		wakeLock.release();
+
 	}
 
 	@Override
@@ -151,6 +154,8 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 
 		// 继续游戏
 		Director.getInstance().resume();
+
+		wakeLock.acquire();
 	}
 
 	@Override

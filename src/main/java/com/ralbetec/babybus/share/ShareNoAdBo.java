@@ -139,11 +139,12 @@ public class ShareNoAdBo extends BoxBo {
 			SDCardUtil.createFile2SDCard(SDCARD_IMG_PATH + "img/noad/"
 					+ DataBaseBo.getLanguage() + "/", "default.png");
 
-			InputStream in;
+			InputStream in = null;
+			OutputStream out = null;
 			try {
 				in = context.getAssets().open(
 						"noad/" + DataBaseBo.getLanguage() + "/default.png");
-				OutputStream out = new FileOutputStream(
+				out = new FileOutputStream(
 						SDCARD_IMG_PATH + "img/noad/"
 								+ DataBaseBo.getLanguage() + "/default.png");
 				IOUtils.copy(in, out);
@@ -151,6 +152,9 @@ public class ShareNoAdBo extends BoxBo {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				IOUtils.closeQuietly(in);
+				IOUtils.closeQuietly(out);
 			}
 		}
 	}

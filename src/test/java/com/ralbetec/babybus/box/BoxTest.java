@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.File;
 import java.time.Duration;
@@ -61,6 +62,11 @@ public class BoxTest {
 	public void startLandsOnTheBoxWhoseStartButtonReachesTheWelcomeScreen() {
 		GameDriver game = GameDriver.start(false);
 		assertTrue(game.layers().contains("BoxLayer1"));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		game.controller.pause();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		game.controller.resume();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		game.tap(400, 200);
 		assertTrue(game.layers().contains("LoadingLayer"));
 		game.waitFor(1f);

@@ -21,6 +21,7 @@ import com.ralbetec.babybus.dailycommodities.layer.MenuLayer;
 import com.ralbetec.babybus.dailycommodities.layer.PassLayer;
 import com.ralbetec.babybus.dailycommodities.layer.WelcomeLayer;
 import com.ralbetec.babybus.dailycommodities.sprite.BigDisplayItem;
+import com.ralbetec.babybus.dailycommodities.sprite.BigItem;
 import com.ralbetec.babybus.dailycommodities.sprite.Card;
 import com.ralbetec.babybus.dailycommodities.sprite.ClearPanda;
 import com.ralbetec.babybus.dailycommodities.sprite.FailPanda;
@@ -88,6 +89,14 @@ public class GameTest {
 			}
 		}
 		return null;
+	}
+
+	/** Each big item of the level shows the picture of the item whose name it has. */
+	static void assertBigItemsMatchTheirNames(GameLayerBo bo) {
+		assertEquals(8, bo.bigItemList.size());
+		for (BigItem big : bo.bigItemList) {
+			assertEquals("img/game/bigItems/" + big.name + ".png", big.getTexture().getPath());
+		}
 	}
 
 	/** Taps every item still to find, as the magnifier does, and waits for the next screen. */
@@ -197,6 +206,7 @@ public class GameTest {
 		GameLayer layer = level(game);
 		GameLayerBo bo = layer.bo;
 		assertEquals(8, bo.requiredItemList.size());
+		assertBigItemsMatchTheirNames(bo);
 		for (RequiredItem slot : bo.requiredItemList) {
 			assertNotEquals(bo.getQuestionRect().y, slot.getTextureRect().y, 0.1f);
 		}
@@ -297,6 +307,7 @@ public class GameTest {
 			again.add(slot.name);
 		}
 		assertEquals(names, again);
+		assertBigItemsMatchTheirNames(replay.bo);
 
 		CommonUtil.ground = 3;
 		game.waitFor(7f);

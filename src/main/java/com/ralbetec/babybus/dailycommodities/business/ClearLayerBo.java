@@ -39,8 +39,6 @@ public class ClearLayerBo extends SYBo{
 		SYButton returnBtn=SYButton.make(Textures.clearReturn2Home, new TargetSelector(this, "return2Welcome(float)",
 				new Float[] { 0f}), 50, 430);
 		
-		// The click sound plays here, when the button is added, not when it is pressed.
-		AudioManager.playEffect(R.raw.click);
 		clearLayer.addChild(returnBtn);
 	}
 	
@@ -73,6 +71,7 @@ public class ClearLayerBo extends SYBo{
 	 * its first state.
 	 */
 	public void return2Welcome(float f){
+		AudioManager.playEffect(R.raw.click);
 		CommonUtil.ground=1;
 		CommonUtil.leftCount=8;
 		

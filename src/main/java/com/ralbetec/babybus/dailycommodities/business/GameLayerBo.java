@@ -98,7 +98,7 @@ public class GameLayerBo extends SYBo implements Const {
 			
 			if (CommonUtil.requiredItemList != null && CommonUtil.requiredItemList.size() > 0) {
 				for (int i = 0; i < CommonUtil.requiredItemList.size(); i++) {						
-					BigItem bigItem = new BigItem(Texture2DUtil.makePNG("img/game/bigItems/" + remainShapeItemList.get(i).name + ".png"), CommonUtil.requiredItemList.get(i).name, layer);
+					BigItem bigItem = new BigItem(Texture2DUtil.makePNG("img/game/bigItems/" + CommonUtil.requiredItemList.get(i).name + ".png"), CommonUtil.requiredItemList.get(i).name, layer);
 					bigItemList.add(bigItem);
 				}
 			}
@@ -107,7 +107,7 @@ public class GameLayerBo extends SYBo implements Const {
 			addRequiredItems(CommonUtil.nameList);
 			if (CommonUtil.requiredItemList != null && CommonUtil.requiredItemList.size() > 0) {
 				for (int i = 0; i < CommonUtil.requiredItemList.size(); i++) {	
-					BigItem bigItem = new BigItem(Texture2DUtil.makePNG("img/game/bigItems/" + remainShapeItemList.get(i).name + ".png"), CommonUtil.requiredItemList.get(i).name, layer);
+					BigItem bigItem = new BigItem(Texture2DUtil.makePNG("img/game/bigItems/" + CommonUtil.requiredItemList.get(i).name + ".png"), CommonUtil.requiredItemList.get(i).name, layer);
 					bigItemList.add(bigItem);
 				}
 			}

@@ -10,6 +10,7 @@ import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.JumpTo;
 import com.wiyun.engine.actions.ScaleTo;
 import com.wiyun.engine.actions.Spawn;
+import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.sound.AudioManager;
 
 import java.util.List;
@@ -54,8 +55,8 @@ public class Move2ItemBarCallBack implements Action.Callback, Const {
 			}
 		}
 
-		// The sound and the half-second pause run on their own thread, so onStop returns at once
-		// and the move starts from that thread.
+		// The sound and the half-second pause run on their own thread, so onStop returns at once;
+		// the move is then handed back to the engine's thread.
 		new Thread() {
 			public void run() {
 				// 播放音效
@@ -78,7 +79,11 @@ public class Move2ItemBarCallBack implements Action.Callback, Const {
 					e.printStackTrace();
 				}
 				//开始动画
-				moveDownAndScale(40f, destY);
+				Director.getInstance().runOnGLThread(new Runnable() {
+					public void run() {
+						moveDownAndScale(40f, destY);
+					}
+				});
 			}
 		}.start();
 

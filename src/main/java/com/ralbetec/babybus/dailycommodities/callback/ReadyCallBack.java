@@ -3,8 +3,10 @@ package com.ralbetec.babybus.dailycommodities.callback;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.dailycommodities.layer.GameLayer;
 import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.actions.DelayTime;
 import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.ScaleTo;
+import com.wiyun.engine.actions.Sequence;
 
 public class ReadyCallBack implements Action.Callback {
 	SYSprite ready;
@@ -22,16 +24,11 @@ public class ReadyCallBack implements Action.Callback {
 
 	@SuppressWarnings("deprecation")
 	public void onStop(int stopStatus) {
-		// Waits one second on the thread that calls onStop, so the ready sign holds at full size
-		// before shrinking.
-		try {
-			Thread.sleep(1000);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
-
-	  	// Shrinks from 1 to 0 over 0.5 s; RequiredItemCallBack then removes the sign.
-	  	IntervalAction scaleDown = (IntervalAction) ScaleTo.make(0.5f, 1f, 0).autoRelease();
+		// Waits one second, so the ready sign holds at full size, then shrinks from 1 to 0 over
+		// 0.5 s; RequiredItemCallBack then removes the sign.
+		IntervalAction scaleDown = (IntervalAction) Sequence.make(
+				(IntervalAction) DelayTime.make(1f).autoRelease(),
+				(IntervalAction) ScaleTo.make(0.5f, 1f, 0).autoRelease()).autoRelease();
 		ready.runAction(scaleDown);
 		scaleDown.setCallback(new RequiredItemCallBack(gamelayer, ready));
 

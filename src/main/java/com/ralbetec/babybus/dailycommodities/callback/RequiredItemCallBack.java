@@ -4,6 +4,7 @@ import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.dailycommodities.layer.GameLayer;
 import com.ralbetec.babybus.dailycommodities.sprite.RequiredItem;
 import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.utils.TargetSelector;
 
 import java.util.List;
@@ -52,7 +53,11 @@ public class RequiredItemCallBack implements Action.Callback {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				gameLayer.bo.timeBg.schedule();
+				Director.getInstance().runOnGLThread(new Runnable() {
+					public void run() {
+						gameLayer.bo.timeBg.schedule();
+					}
+				});
 			}
 		}.start();
 	}

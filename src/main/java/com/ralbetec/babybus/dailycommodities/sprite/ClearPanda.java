@@ -23,7 +23,7 @@ public class ClearPanda extends SYSprite {
 		System.out.println("this.getPositionX() = "+this.getPositionX());
 		// The start point is read from the position the constructor just set. The panda rises 150
 		// from there over 1 s while scaling from 0.1 to 0.7.
-		IntervalAction moveUp = MoveTo.make(1, this.getPositionX(), this.getPositionY(), this.getPositionX(), this.getPositionY()+150);
+		IntervalAction moveUp = (IntervalAction)MoveTo.make(1, this.getPositionX(), this.getPositionY(), this.getPositionX(), this.getPositionY()+150).autoRelease();
 		Spawn spawn = (Spawn)Spawn.make(scaleUp,moveUp).autoRelease();
 		runAction(spawn);
 		// PlayClearCallBack receives this panda when both the scale and the rise have ended.

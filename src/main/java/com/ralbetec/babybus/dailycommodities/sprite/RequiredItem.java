@@ -8,6 +8,7 @@ import com.ralbetec.babybus.dailycommodities.CommonUtil;
 import com.ralbetec.babybus.dailycommodities.R;
 import com.ralbetec.babybus.dailycommodities.business.GameLayerBo;
 import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.actions.DelayTime;
 import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.ScaleTo;
 import com.wiyun.engine.actions.Sequence;
@@ -58,8 +59,10 @@ public class RequiredItem extends SYSprite implements Const {
 		AudioManager.playEffect(R.raw.menu_goods_show);
 	}
 	public void scaleUpAndDown() {
-		// Scales 0.1 to 0.6 over 0.2 s, dips to 0.5, then returns to 0.6, 0.4 s in all.
+		// After the 0.2 s shrink, scales 0.1 to 0.6 over 0.2 s, dips to 0.5, then returns to 0.6,
+		// 0.6 s in all.
 		runAction((Action) Sequence.make(
+				(IntervalAction)DelayTime.make(0.2f).autoRelease(),
 				(IntervalAction)ScaleTo.make(0.2f, 0.1f, 0.6f).autoRelease(),
 				(IntervalAction)ScaleTo.make(0.1f, 0.6f, 0.5f).autoRelease(),
 				(IntervalAction)ScaleTo.make(0.1f, 0.5f, 0.6f).autoRelease()
