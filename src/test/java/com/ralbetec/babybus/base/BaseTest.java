@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralbetec.babybus.base.util.ImgUtil;
 import com.ralbetec.babybus.base.util.SDCardUtil;
 import com.ralbetec.babybus.dailycommodities.GameDriver;
-import com.ralbetec.babybus.dailycommodities.sprite.wl_panada;
+import com.ralbetec.babybus.dailycommodities.sprite.WelcomePanda;
 import com.wiyun.engine.types.WYRect;
 
 import org.apache.commons.io.FileUtils;
@@ -34,7 +34,7 @@ public class BaseTest {
 	public void welcomePandaMiaowsAnimatesAndMakesWayForAFreshOne() {
 		GameDriver game = GameDriver.start(true);
 		game.waitFor(1f);
-		wl_panada panda = game.find(wl_panada.class);
+		WelcomePanda panda = game.find(WelcomePanda.class);
 		game.sounds();
 		game.tap(600, 120);
 		assertEquals(Arrays.asList("miaomiao"), game.sounds());
@@ -43,10 +43,10 @@ public class BaseTest {
 		game.tap(600, 120);
 		assertTrue(game.sounds().isEmpty());
 		game.waitFor(1f);
-		wl_panada fresh = game.find(wl_panada.class);
+		WelcomePanda fresh = game.find(WelcomePanda.class);
 		assertNotSame(panda, fresh);
 		assertNull(panda.getParent());
-		assertEquals(1, game.findAll(wl_panada.class).size());
+		assertEquals(1, game.findAll(WelcomePanda.class).size());
 	}
 
 	@Test

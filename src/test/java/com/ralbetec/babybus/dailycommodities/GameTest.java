@@ -34,7 +34,7 @@ import com.ralbetec.babybus.dailycommodities.sprite.RotationLight;
 import com.ralbetec.babybus.dailycommodities.sprite.ScaleUpListItem;
 import com.ralbetec.babybus.dailycommodities.sprite.SleepingPanda;
 import com.ralbetec.babybus.dailycommodities.sprite.Star;
-import com.ralbetec.babybus.dailycommodities.sprite.wl_panada;
+import com.ralbetec.babybus.dailycommodities.sprite.WelcomePanda;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.nodes.Label;
 import com.wiyun.engine.nodes.Node;
@@ -112,7 +112,7 @@ public class GameTest {
 	@Test
 	public void welcomeScreenShowsBobbingButtonsAndTogglesMusic() {
 		GameDriver game = welcome();
-		assertNotNull(game.find(wl_panada.class));
+		assertNotNull(game.find(WelcomePanda.class));
 		boolean title = false;
 		for (Sprite sprite : game.findAll(Sprite.class)) {
 			title |= sprite.getTexture().getPath().endsWith("title.png");

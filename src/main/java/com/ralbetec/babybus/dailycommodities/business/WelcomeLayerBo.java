@@ -9,7 +9,7 @@ import com.ralbetec.babybus.dailycommodities.R;
 import com.ralbetec.babybus.dailycommodities.layer.GameLayer;
 import com.ralbetec.babybus.dailycommodities.layer.ListLayer;
 import com.ralbetec.babybus.dailycommodities.layer.WelcomeLayer;
-import com.ralbetec.babybus.dailycommodities.sprite.wl_panada;
+import com.ralbetec.babybus.dailycommodities.sprite.WelcomePanda;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.MoveTo;
@@ -29,7 +29,7 @@ import com.wiyun.engine.utils.TargetSelector;
  */
 public class WelcomeLayerBo extends SYBo {
 
-	public wl_panada panda;
+	public WelcomePanda panda;
 	SYButton audioBtn;
 	public WelcomeLayer welcomeLayer;
 	
@@ -46,8 +46,8 @@ public class WelcomeLayerBo extends SYBo {
 		title.setScale(0.9f);
 		welcomeLayer.addChild(title);
 	}
-	public void addpanda(){
-		panda = new wl_panada(this,Textures.panda, WYRect.make(0,0,238,316));
+	public void addPanda(){
+		panda = new WelcomePanda(this,Textures.panda, WYRect.make(0,0,238,316));
 		panda.scale(0.7f);
 		panda.setPosition(600, 120);
 		welcomeLayer.addChild(panda);

@@ -23,7 +23,7 @@ public class PandaCallBack implements Action.Callback {
 	 */
 	public void onStop(int stopStatus) {
 		bo.welcomeLayer.removeChild(bo.panda, true);
-		bo.addpanda();
+		bo.addPanda();
 		
 	}
 

@@ -29,7 +29,7 @@ public class WelcomeLayer extends SYLayerAd {
 		nb.checkSingleAppUpdate(this);
 		bo.addBackground(Textures.welcomeBg, this);
 		bo.addTitle();
-		bo.addpanda();
+		bo.addPanda();
 		bo.addAudioBtn();
 		bo.addReturnButton(this);
 		bo.addButtons();

@@ -15,12 +15,12 @@ import com.wiyun.engine.types.WYRect;
 /**
  * 欢迎界面的熊猫：点一下叫一声并播放一遍整张图的帧，结束后换一只新的
  */
-public class wl_panada extends SYSprite {
+public class WelcomePanda extends SYSprite {
 	WelcomeLayerBo bo;
 	WYRect rect;
 	boolean playing = false;
 
-	public wl_panada(WelcomeLayerBo bo, Texture2D tex, WYRect rect) {
+	public WelcomePanda(WelcomeLayerBo bo, Texture2D tex, WYRect rect) {
 		super(tex, rect);
 		this.bo = bo;
 		this.rect = rect;
