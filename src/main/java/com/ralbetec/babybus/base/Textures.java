@@ -263,7 +263,7 @@ public class Textures extends BoxTextures implements Const {
 			ladle = Texture2DUtil.makePNG("img/game/bigItems/ladle.png");
 			// The plain luggage file is used for both Chinese and Japanese, and only the remaining
 			// languages get luggage_en.
-			if(LanguageUtil.isChinese() || LanguageUtil.isJanpnese()){
+			if(LanguageUtil.isChinese() || LanguageUtil.isJapanese()){
 				luggage = Texture2DUtil.makePNG("img/game/bigItems/luggage.png");
 			}else{
 				luggage = Texture2DUtil.makePNG("img/game/bigItems/luggage_en.png");

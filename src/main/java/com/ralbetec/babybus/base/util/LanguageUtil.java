@@ -11,7 +11,7 @@ public class LanguageUtil {
 		return "zh".equals(Const.LANGUAGE);
 	}
 
-	public static boolean isJanpnese() {
+	public static boolean isJapanese() {
 		return "ja".equals(Const.LANGUAGE);
 	}
 }

@@ -13,7 +13,7 @@ public class DataBaseBo extends BoxBo {
 	public static String getLanguage() {
 		if (LanguageUtil.isChinese()) {
 			return "zh";
-		} else if (LanguageUtil.isJanpnese()) {
+		} else if (LanguageUtil.isJapanese()) {
 			return "ja";
 		}
 		return "en";

@@ -246,7 +246,7 @@ public class GameScrollableLayerBo extends SYBo implements Const {
         } else if ("luggage".equals(name)) {
             // Chinese and Japanese use the atlas frame. Every other language uses the separate
             // luggageEn texture at the same point.
-            if (LanguageUtil.isChinese() || LanguageUtil.isJanpnese()) {
+            if (LanguageUtil.isChinese() || LanguageUtil.isJapanese()) {
                 bgList.get(2).addBgChild(Textures.display_items, this
                         .getItemRectByStr("luggage.png"), "luggage", 463, 158,
                         gameLayer, 2);

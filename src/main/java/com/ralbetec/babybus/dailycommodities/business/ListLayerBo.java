@@ -227,7 +227,7 @@ public class ListLayerBo extends SYBo implements Const, PageControl.IPageControl
 					if(LanguageUtil.isChinese() && "kitchenknife".equals(name)){
 						//添加放大物品效果
 						item = new ScaleUpListItem(Texture2DUtil.makePNG("img/game/bigItems/" + name + "_zh.png"),name,layer);
-					}else if(!LanguageUtil.isChinese() && !LanguageUtil.isJanpnese() && "luggage".equals(name)){
+					}else if(!LanguageUtil.isChinese() && !LanguageUtil.isJapanese() && "luggage".equals(name)){
 						item = new ScaleUpListItem(Texture2DUtil.makePNG("img/game/bigItems/" + name + "_en.png"),name,layer);
 					}else{
 						item = new ScaleUpListItem(Texture2DUtil.makePNG("img/game/bigItems/" + name + ".png"),name,layer);

@@ -53,7 +53,7 @@ public class ChangeShapeItemCallBack implements Action.Callback, Const {
 		// small textures. Every other item takes its rect from the items sheet set just above.
 		if(LanguageUtil.isChinese() && "kitchenknife".equals(bigItem.name)){
 			requiredItem.setTexture(Textures.kitchenKnifeLittleZh);
-		}else if(!LanguageUtil.isChinese() && !LanguageUtil.isJanpnese() && "luggage".equals(bigItem.name)){
+		}else if(!LanguageUtil.isChinese() && !LanguageUtil.isJapanese() && "luggage".equals(bigItem.name)){
 			requiredItem.setTexture(Textures.luggageLittleEn);
 		}else{
 			requiredItem.setTextureRect(CommonUtil.getRectByRectArrayAndName(gameLayer.bo.rects, bigItem.name));

@@ -52,7 +52,7 @@ public class ShowDisplayItemCallBack implements Action.Callback,Const {
 				if (LanguageUtil.isChinese()&&"kitchenknife".equals(name)) {
 					bigItem = new BigItem( Texture2DUtil.makePNG("img/game/bigItems/"+name + "_zh.png"),
 							name, gameLayer);
-				} else if (!LanguageUtil.isChinese()&& !LanguageUtil.isJanpnese()&&"luggage".equals(name)) {
+				} else if (!LanguageUtil.isChinese()&& !LanguageUtil.isJapanese()&&"luggage".equals(name)) {
 					bigItem = new BigItem( Texture2DUtil.makePNG("img/game/bigItems/"+name + "_en.png"),
 							name, gameLayer);
 				} else {

@@ -46,7 +46,7 @@ public class Card extends SYSprite implements Const{
 			// Only the Chinese kitchen knife and the non-Chinese, non-Japanese luggage use
 			// separate textures. Every other case cuts its icon from Textures.cardItem by name.
 			cardItem = new SYSprite(Textures.kitchenKnifeListZh, 70, 115);
-		}else if(!LanguageUtil.isChinese()&&!LanguageUtil.isJanpnese()&&"luggage".equals(name)){
+		}else if(!LanguageUtil.isChinese()&&!LanguageUtil.isJapanese()&&"luggage".equals(name)){
 			cardItem = new SYSprite(Textures.luggageListEn, 70, 115);			
 		}else{
 			cardItem = new SYSprite(Textures.cardItem, CommonUtil.getRectByRectArrayAndName(bo.getItemRects(), name),70, 115);
@@ -65,7 +65,7 @@ public class Card extends SYSprite implements Const{
 				itemName.setPosition(70, 40);
 				itemName.setColor(WYColor3B.make(0, 0, 0));
 				this.addChild(itemName);
-		}else if(LanguageUtil.isJanpnese()){
+		}else if(LanguageUtil.isJapanese()){
 			//日语部分道具显示两行
 			if("bathhat".equals(name)){
 				// The split points are character counts within the translated string. A

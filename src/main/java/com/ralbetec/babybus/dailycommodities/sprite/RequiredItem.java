@@ -50,7 +50,7 @@ public class RequiredItem extends SYSprite implements Const {
 		// bo.shapeRects by name.
 		if ("kitchenknife".equals(name) && LanguageUtil.isChinese()) {
 			setTexture(Textures.kitchenKnifeShapeZh);
-		} else if ("luggage".equals(name) && (!LanguageUtil.isChinese() && !LanguageUtil.isJanpnese())) {
+		} else if ("luggage".equals(name) && (!LanguageUtil.isChinese() && !LanguageUtil.isJapanese())) {
 			setTexture(Textures.luggageShapeEn);
 		} else {
 			setTextureRect(CommonUtil.getRectByRectArrayAndName(bo.shapeRects, name));
