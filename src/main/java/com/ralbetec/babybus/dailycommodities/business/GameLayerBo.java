@@ -400,7 +400,7 @@ public class GameLayerBo extends SYBo implements Const {
 	// 暂停按钮
 	public void addPauseBtn() {
 		pauseBtn = SYButton.make(Textures.gamePauseBtn, 
-				new TargetSelector(this, "pauseSense(float)", new Float[]{0.0f}), 750, 430);
+				new TargetSelector(this, "pauseScene(float)", new Float[]{0.0f}), 750, 430);
 		layer.addChild(pauseBtn);
 		// Starts disabled, like the magnifier.
 		pauseBtn.setEnabled(false);
@@ -451,7 +451,7 @@ public class GameLayerBo extends SYBo implements Const {
 	}
 	
 	// 暂停时禁用一些功能
-	public void pauseSense(float delta) {
+	public void pauseScene(float delta) {
 		AudioManager.playEffect(R.raw.click);
 		
 		pauseBtn.setEnabled(false);
