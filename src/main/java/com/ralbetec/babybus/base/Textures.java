@@ -195,11 +195,11 @@ public class Textures extends BoxTextures implements Const {
 		welcomeBg = Texture2DUtil.makePNG("img/welcome/welcome_bg.png");
 		panda = Texture2DUtil.makePNG("img/welcome/panda.png");
 
-		// With getString() returning "zh-fan", this reads img/i18n/zh-fan/list.png. Every language
-		// folder needs a file with each of these names.
-		list = Texture2DUtil.makePNG("img/i18n/" + getString() + "/list.png");
-		game = Texture2DUtil.makePNG("img/i18n/" + getString() + "/play.png");
-		title = Texture2DUtil.makePNG("img/i18n/" + getString() + "/title.png");
+		// With getLanguageFolder() returning "zh-fan", this reads img/i18n/zh-fan/list.png. Every
+		// language folder needs a file with each of these names.
+		list = Texture2DUtil.makePNG("img/i18n/" + getLanguageFolder() + "/list.png");
+		game = Texture2DUtil.makePNG("img/i18n/" + getLanguageFolder() + "/play.png");
+		title = Texture2DUtil.makePNG("img/i18n/" + getLanguageFolder() + "/title.png");
 
 		// Both audio fields are also assigned in loadList, so whichever method runs last sets
 		// them.
@@ -372,7 +372,7 @@ public class Textures extends BoxTextures implements Const {
 
 	/**
 	 * Loads the clear screen. The nine panda frames are numbered 1 to 9, and the two text images
-	 * follow the language folder from getString().
+	 * follow the language folder from getLanguageFolder().
 	 */
 	public static void loadClear() {
 		clearBg = Texture2DUtil.makePNG("img/clear/clear_bg.png");
@@ -389,8 +389,8 @@ public class Textures extends BoxTextures implements Const {
 		clearPanda9 = Texture2DUtil.makePNG("img/clear/clear_panda9.png");
 
 		// These two paths follow the same language folder rule as the welcome text images.
-		urgreat = Texture2DUtil.makePNG("img/i18n/"+getString()+"/urgreat.png");
-		playAgain = Texture2DUtil.makePNG("img/i18n/"+getString()+"/playagain.png");
+		urgreat = Texture2DUtil.makePNG("img/i18n/"+getLanguageFolder()+"/urgreat.png");
+		playAgain = Texture2DUtil.makePNG("img/i18n/"+getLanguageFolder()+"/playagain.png");
 
 	}
 
@@ -486,7 +486,7 @@ public class Textures extends BoxTextures implements Const {
 	 * any other language, such as "fr", gives "en". The match is case-sensitive. LANGUAGE must be
 	 * non-null, since equals is called on it.
 	 */
-	public static String getString() {
+	public static String getLanguageFolder() {
 		String str;
 		if (LANGUAGE.equals("zh")) {
 			// The constants are on the left of the country checks, so a null Const.country selects
