@@ -19,7 +19,7 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods  
 	 * game：游戏
 	 * box：框
 	 */
-	String str = "game";
+	String layerType = "game";
 	
 	/**
 	 * Runs on the calling thread, unlike jOnExit, so call it from the UI thread; the null check
@@ -43,7 +43,7 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods  
 	}
 	
 	public SYLayerAd(boolean isBoxLayer) {
-		str = isBoxLayer ? "box" : str;
+		layerType = isBoxLayer ? "box" : layerType;
 		setNoDraw(true);
 		setJavaVirtualMethods(this);
 	}

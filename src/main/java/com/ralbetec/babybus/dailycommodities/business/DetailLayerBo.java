@@ -67,7 +67,7 @@ public class DetailLayerBo extends SYBo implements PageControl.IPageControlCallb
 	}
 
 	@Override
-	public void onPageClicked(int arg0, int arg1) {
+	public void onPageClicked(int page, int toPage) {
 		AudioManager.playEffect(R.raw.click);
 		if(pageList2!=null&&pageList2.size()>0){
 			for (int i = 0; i < pageList2.size(); i++) {
@@ -81,7 +81,7 @@ public class DetailLayerBo extends SYBo implements PageControl.IPageControlCallb
 	}
 
 	@Override
-	public void onPageChanged(int arg0, int arg1) {
+	public void onPageChanged(int fromPage, int toPage) {
 		if(pageList2!=null&&pageList2.size()>0){
 			for (int i = 0; i < pageList2.size(); i++) {
 				// Plays the item under the last touch-end position, not the page that just became
@@ -94,7 +94,7 @@ public class DetailLayerBo extends SYBo implements PageControl.IPageControlCallb
 	}
 
 	@Override
-	public void onPagePositionChanged(int arg0, int arg1, float arg2) {
+	public void onPagePositionChanged(int fromPage, int toPage, float offset) {
 	}
 
 	public void handleTouchEnd(float x, float y) {

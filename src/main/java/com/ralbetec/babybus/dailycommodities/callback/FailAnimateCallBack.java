@@ -24,9 +24,9 @@ public class FailAnimateCallBack implements Action.Callback{
 	}
 	@Override
 	public void onStop(int index) {
-		Animation ani_02 = (Animation) new Animation(1, 0.2f, Textures.fail5, Textures.fail4, Textures.fail6, Textures.fail4, Textures.fail5).autoRelease();
-		Animate a_ani_02 = (Animate) Animate.make(ani_02).autoRelease();
-		panda.runAction((Action) RepeatForever.make(a_ani_02).autoRelease());
+		Animation failLoop = (Animation) new Animation(1, 0.2f, Textures.fail5, Textures.fail4, Textures.fail6, Textures.fail4, Textures.fail5).autoRelease();
+		Animate failLoopAnimate = (Animate) Animate.make(failLoop).autoRelease();
+		panda.runAction((Action) RepeatForever.make(failLoopAnimate).autoRelease());
 	}
 	@Override
 	public void onUpdate(int index, float elapsed) {

@@ -23,8 +23,8 @@ public class Go2DetailLayerCallBack implements Action.Callback,Const {
 	 */
 	int index;
 	
-	public Go2DetailLayerCallBack(String n,int index) {
-		this.name = n;
+	public Go2DetailLayerCallBack(String name,int index) {
+		this.name = name;
 		this.index = index;
 	}
 	

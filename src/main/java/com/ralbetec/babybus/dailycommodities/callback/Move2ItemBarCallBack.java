@@ -42,12 +42,12 @@ public class Move2ItemBarCallBack implements Action.Callback, Const {
 	public void onStop(int stopStatus) {
 
 		// 需要将哪个goods keep到目标container里面及其垂直位置确定
-		final List<RequiredItem> requireItemList = gameLayer.bo.requiredItemList;
-		if (requireItemList != null && requireItemList.size() > 0) {
-			for (int i = 0; i < requireItemList.size(); i++) {
+		final List<RequiredItem> requiredItemList = gameLayer.bo.requiredItemList;
+		if (requiredItemList != null && requiredItemList.size() > 0) {
+			for (int i = 0; i < requiredItemList.size(); i++) {
 				// The first slot with the same name wins, so duplicate names always resolve to the
 				// lowest slot. REQUIREDITEMS_Y must have at least as many entries as the list.
-				if (requireItemList.get(i).name.equals(bigItem.name)) {
+				if (requiredItemList.get(i).name.equals(bigItem.name)) {
 					destY = REQUIREDITEMS_Y[i];
 					index=i;
 					break;

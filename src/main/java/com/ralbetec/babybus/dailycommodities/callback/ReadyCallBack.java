@@ -10,12 +10,12 @@ import com.wiyun.engine.actions.Sequence;
 
 public class ReadyCallBack implements Action.Callback {
 	SYSprite ready;
-	GameLayer gamelayer;
+	GameLayer gameLayer;
 
-	public ReadyCallBack(SYSprite ready, GameLayer gamelayer) {
+	public ReadyCallBack(SYSprite ready, GameLayer gameLayer) {
 		super();
 		this.ready = ready;
-		this.gamelayer = gamelayer;
+		this.gameLayer = gameLayer;
 	}
 
 	public void onStart(int startStatus) {
@@ -30,7 +30,7 @@ public class ReadyCallBack implements Action.Callback {
 				(IntervalAction) DelayTime.make(1f).autoRelease(),
 				(IntervalAction) ScaleTo.make(0.5f, 1f, 0).autoRelease()).autoRelease();
 		ready.runAction(scaleDown);
-		scaleDown.setCallback(new RequiredItemCallBack(gamelayer, ready));
+		scaleDown.setCallback(new RequiredItemCallBack(gameLayer, ready));
 
 	}
 

@@ -47,8 +47,8 @@ public class URGreatCallBack implements Action.Callback, Const {
 				clearLayer.clearLayerBo.urgreat.getPositionX(), clearLayer.clearLayerBo.urgreat.getPositionY());
 		clearLayer.addChild(playAgainBtn,8);
 		// The button starts at urgreat and slides 100 px down over one second.
-		IntervalAction a1 = (IntervalAction) MoveTo.make(1, playAgainBtn.getPositionX(), playAgainBtn.getPositionY(),playAgainBtn.getPositionX(), playAgainBtn.getPositionY()-100).autoRelease();
-		playAgainBtn.runAction(a1);
+		IntervalAction moveDown = (IntervalAction) MoveTo.make(1, playAgainBtn.getPositionX(), playAgainBtn.getPositionY(),playAgainBtn.getPositionX(), playAgainBtn.getPositionY()-100).autoRelease();
+		playAgainBtn.runAction(moveDown);
 		
 	}
 	/**

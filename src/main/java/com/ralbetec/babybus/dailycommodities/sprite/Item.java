@@ -111,12 +111,12 @@ public class Item extends SYSprite implements Const {
 			hasBeenTouched = true;
 			// Without a gameLayer or with no required items, nothing is scored.
 			if (gameLayer != null && gameLayer.bo.requiredItemList != null && gameLayer.bo.requiredItemList.size() > 0) {
-				List<RequiredItem> shapeItemList = gameLayer.bo.requiredItemList;
-				for (int i = 0; i < shapeItemList.size(); i++) {
+				List<RequiredItem> requiredItemList = gameLayer.bo.requiredItemList;
+				for (int i = 0; i < requiredItemList.size(); i++) {
 					// name must be non-null here. For each required entry with this name, every
 					// itemList entry with this name takes one off leftCount and gets flowers. With
 					// one of each, a hit counts exactly once.
-					if (name.equals(shapeItemList.get(i).name)) {
+					if (name.equals(requiredItemList.get(i).name)) {
 						if (gameLayer.bo.itemList != null && gameLayer.bo.itemList.size() > 0) {
 							for (int j = 0; j < gameLayer.bo.itemList.size(); j++) {
 								if (name.equals(gameLayer.bo.itemList.get(j).name)) {

@@ -29,8 +29,8 @@ public class JumpingPenguin extends SYSprite {
 	
 	public void jumping() {
 		AudioManager.playEffect(R.raw.qier_jump);
-		Animation gettingEmAni = (Animation) new Animation(0, 0.3f, Textures.jumping1, Textures.jumping2).autoRelease();
-		Animate gettingEmAnimate = (Animate) Animate.make(gettingEmAni).autoRelease();
-		runAction(gettingEmAnimate);
+		Animation jumpingAni = (Animation) new Animation(0, 0.3f, Textures.jumping1, Textures.jumping2).autoRelease();
+		Animate jumpingAnimate = (Animate) Animate.make(jumpingAni).autoRelease();
+		runAction(jumpingAnimate);
 	}
 }

@@ -28,9 +28,9 @@ public class PullingPanda extends SYSprite {
 	
 	public void pulling() {
 		AudioManager.playEffect(R.raw.panda_play);
-		Animation gettingEmAni = (Animation) new Animation(0, 0.3f, 
+		Animation pullingAni = (Animation) new Animation(0, 0.3f, 
 				Textures.pulling1, Textures.pulling2, Textures.pulling3).autoRelease();
-		Animate gettingEmAnimate = (Animate) Animate.make(gettingEmAni).autoRelease();
-		runAction(gettingEmAnimate);
+		Animate pullingAnimate = (Animate) Animate.make(pullingAni).autoRelease();
+		runAction(pullingAnimate);
 	}
 }

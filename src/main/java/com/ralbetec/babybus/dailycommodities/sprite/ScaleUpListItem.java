@@ -24,11 +24,11 @@ public class ScaleUpListItem extends SYSprite {
 	 * listLayer. Then Go2DetailLayerCallBack runs with name and index.
 	 */
 	public void moveUpAndScale(float x1, float y1, int index) {
-		IntervalAction spwanAction = (IntervalAction) Spawn.make(
+		IntervalAction spawnAction = (IntervalAction) Spawn.make(
 				(IntervalAction) ScaleTo.make(0.5f, 0, 1).autoRelease(),
 				(IntervalAction) MoveTo.make(0.5f, x1, y1, listLayer.getWidth() / 2, listLayer.getHeight() / 2).autoRelease())
 				.autoRelease();
-		runAction(spwanAction);
-		spwanAction.setCallback(new Go2DetailLayerCallBack(name, index));
+		runAction(spawnAction);
+		spawnAction.setCallback(new Go2DetailLayerCallBack(name, index));
 	}
 }
