@@ -102,7 +102,7 @@ public class WelcomeLayerBo extends SYBo {
 	 * @param btn
 	 */
 	public void moveUpAndDown(Button btn){
-		IntervalAction moveBy1 = (IntervalAction) ((IntervalAction)MoveTo.make(0.5f, btn.getPositionX(), btn.getPositionY(), btn.getPositionX(), btn.getPositionY()+20)).autoRelease();
+		IntervalAction moveBy1 = (IntervalAction) MoveTo.make(0.5f, btn.getPositionX(), btn.getPositionY(), btn.getPositionX(), btn.getPositionY()+20).autoRelease();
 		IntervalAction moveBy2 = moveBy1.reverse();
 		btn.runAction((Action)(RepeatForever.make((IntervalAction) (Sequence.make(moveBy1,moveBy2)).autoRelease())).autoRelease());  
 	}

@@ -96,9 +96,9 @@ public class Move2ItemBarCallBack implements Action.Callback, Const {
 	public void moveDownAndScale(float x, float y) {
 		ScaleTo scaleDown = (ScaleTo) ScaleTo.make(0.5f, 1f, 0).autoRelease();
 		JumpTo jumpTo = (JumpTo) JumpTo.make(0.5f,
-				(float) gameLayer.getWidth() / 2.0f,
-				(float) gameLayer.getHeight() / 2.0f,
-				x, y, (float) 150, 1).autoRelease();
+				gameLayer.getWidth() / 2.0f,
+				gameLayer.getHeight() / 2.0f,
+				x, y, 150f, 1).autoRelease();
 		IntervalAction move2ItemBar = (IntervalAction) Spawn.make(scaleDown,
 				jumpTo).autoRelease();
 		bigItem.runAction(move2ItemBar);

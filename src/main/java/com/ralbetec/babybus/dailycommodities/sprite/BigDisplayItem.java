@@ -5,7 +5,6 @@ import com.ralbetec.babybus.base.SYLabel;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.dailycommodities.CommonUtil;
-import com.ralbetec.babybus.dailycommodities.Main;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.types.WYColor3B;
@@ -40,9 +39,9 @@ public class BigDisplayItem extends SYSprite implements Const{
 	}
 	
 	public void addItemName(){
-		// The cast requires the director's context to be Main. The string id comes from the item
-		// name, so the name must also be known to CommonUtil.getIdByItemName.
-		itemName = new SYLabel(((Main)Director.getInstance().getContext()).getString(CommonUtil.getIdByItemName(name)),60);
+		// The string id comes from the item name, so the name must also be known to
+		// CommonUtil.getIdByItemName.
+		itemName = new SYLabel(Director.getInstance().getContext().getString(CommonUtil.getIdByItemName(name)),60);
 		itemName.setPosition(382, 80);
 		itemName.setColor(WYColor3B.make(0, 0, 0));
 		this.addChild(itemName);

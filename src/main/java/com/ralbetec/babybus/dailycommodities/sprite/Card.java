@@ -6,7 +6,6 @@ import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.base.util.LanguageUtil;
 import com.ralbetec.babybus.dailycommodities.CommonUtil;
-import com.ralbetec.babybus.dailycommodities.Main;
 import com.ralbetec.babybus.dailycommodities.business.ListLayerBo;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Label;
@@ -58,10 +57,10 @@ public class Card extends SYSprite implements Const{
 	
 	//添加道具名字
 	public void addItemName(){
-		String itemNameStr = ((Main)Director.getInstance().getContext()).getString(CommonUtil.getIdByItemName(name));
+		String itemNameStr = Director.getInstance().getContext().getString(CommonUtil.getIdByItemName(name));
 		if(LanguageUtil.isChinese()){
 				//中文，用文字
-				itemName = new SYLabel(((Main)Director.getInstance().getContext()).getString(CommonUtil.getIdByItemName(name)),20,"DroidSans",2,0);
+				itemName = new SYLabel(itemNameStr,20,"DroidSans",2,0);
 				itemName.setPosition(70, 40);
 				itemName.setColor(WYColor3B.make(0, 0, 0));
 				this.addChild(itemName);
@@ -95,7 +94,7 @@ public class Card extends SYSprite implements Const{
 				SYLabel itemName2 = new SYLabel(itemNameStr.substring(4,itemNameStr.length()),20,"DroidSans",2,0);
 				add2Labels(itemName1, itemName2);
 			}else{
-				itemName = new SYLabel(((Main)Director.getInstance().getContext()).getString(CommonUtil.getIdByItemName(name)),20,"DroidSans",2,0);
+				itemName = new SYLabel(itemNameStr,20,"DroidSans",2,0);
 				itemName.setPosition(70, 40);
 				itemName.setColor(WYColor3B.make(0, 0, 0));
 				this.addChild(itemName);
@@ -109,7 +108,7 @@ public class Card extends SYSprite implements Const{
 				SYLabel itemName2 = new SYLabel(itemNameStr.substring(7,itemNameStr.length()),20,"DroidSans",2,0);
 				add2Labels(itemName1, itemName2);
 			}else{
-				itemName = new SYLabel(((Main)Director.getInstance().getContext()).getString(CommonUtil.getIdByItemName(name)),20,"DroidSans",2,0);
+				itemName = new SYLabel(itemNameStr,20,"DroidSans",2,0);
 				itemName.setPosition(70, 40);
 				itemName.setColor(WYColor3B.make(0, 0, 0));
 				this.addChild(itemName);
