@@ -485,20 +485,18 @@ public class GameLayerBo extends SYBo implements Const {
 	public WYRect[] getItemRects() {
 		// The frame order here must match getShapeItemRects, because both are indexed by the same
 		// item position.
-		WYRect[] rect = getWYRects("img/game/items.plist", Textures.items, 
+		return getWYRects("img/game/items.plist", Textures.items, 
 				new String[]{"apron.png", "basket.png", "bathhat.png", "bathtub.png", "battery.png", "besom.png", "blanket.png", "bottle.png", "bowl.png",
 						"brush.png", "bucket.png", "candle.png", "chopstick.png", "clamp.png", "clock.png", "comb.png", "cup.png", "dish.png", "flashlight.png",
 						"fork.png", "gabagecan.png", "glasscup.png", "hanger.png", "hooker.png", "kitchenknife.png", "knife.png", "knittingwool.png", "ladle.png",
 						"luggage.png", "lunchbox.png", "magnifier.png", "match.png", "mirror.png", "mop.png", "nailclipper.png", "pan.png", "plusbase.png", "rag.png",
 						"raincoat.png", "razor.png", "remotecontrol.png", "rope.png", "slippers.png", "soap.png", "soapbox.png", "telescope.png", "tissue.png", "toothbrush.png",
 						"toothpaste.png", "toothpick.png", "towel.png", "umbralla.png", "washbasin.png", "watch.png", "key.png", "firelighter.png"});
-		
-		return rect;
 	}
 	
 	// 获取阴影
 	public WYRect[] getShapeItemRects() {
-		WYRect[] rects = getWYRects("img/game/shape_items.plist", Textures.shape_items, 
+		return getWYRects("img/game/shape_items.plist", Textures.shape_items, 
 				new String[]{"shape_apron.png", "shape_basket.png", "shape_bathhat.png", "shape_bathtub.png",
 				"shape_battery.png", "shape_besom.png", "shape_blanket.png", "shape_bottle.png", "shape_bowl.png", 
 				"shape_brush.png", "shape_bucket.png", "shape_candle.png", "shape_chopstick.png", "shape_clamp.png", 
@@ -510,9 +508,7 @@ public class GameLayerBo extends SYBo implements Const {
 				"shape_raincoat.png", "shape_razor.png", "shape_remotecontrol.png", "shape_rope.png", 
 				"shape_slippers.png", "shape_soap.png", "shape_soapbox.png", "shape_telescope.png",
 				"shape_tissue.png", "shape_toothbrush.png", "shape_toothpaste.png","shape_toothpick.png",
-				"shape_towel.png", "shape_umbralla.png", "shape_washbasin.png", "shape_watch.png", "shape_key.png", "shape_firelighter.png"});	
-		
-		return rects;
+				"shape_towel.png", "shape_umbralla.png", "shape_washbasin.png", "shape_watch.png", "shape_key.png", "shape_firelighter.png"});
 	}
 	
 	// 获取问号位置

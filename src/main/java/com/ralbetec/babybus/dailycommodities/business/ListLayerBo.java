@@ -60,13 +60,11 @@ public class ListLayerBo extends SYBo implements Const, PageControl.IPageControl
 	public void addCommodities2List(){
 		for(int p=0;p < 7;p++){
 			cardList.add(new ArrayList<Card> ());
-			int index = 0;
 			for(int q = 0;q < 8; q++){
 				// Seven pages of eight cards each. Page p, slot q takes ITEM_NAMES[p*8 + q], so
 				// page 2 slot 3 reads entry 19, and ITEM_NAMES needs at least 56 entries. Slot q
 				// uses the same coordinates on every page.
 				cardList.get(p).add(new Card(Textures.card,COMMODITIES_X[q],COMMODITIES_Y[q],ITEM_NAMES[p*8 + q],this));
-				index++;
 			}
 		}
 	}
@@ -250,7 +248,7 @@ public class ListLayerBo extends SYBo implements Const, PageControl.IPageControl
 	
 	public WYRect[] getItemRects(){
 		// 56 frame names, the same count as 7 pages of 8 cards.
-		WYRect[] rect = getWYRects("img/list/card_item.plist", Textures.cardItem, 
+		return getWYRects("img/list/card_item.plist", Textures.cardItem, 
 				new String[]{"apron.png","basket.png","bathhat.png","bathtub.png","battery.png","besom.png","blanket.png","bottle.png",
 					"bowl.png","brush.png","bucket.png","candle.png","chopstick.png","clamp.png",
 					"clock.png","comb.png","cup.png","dish.png",
@@ -263,7 +261,6 @@ public class ListLayerBo extends SYBo implements Const, PageControl.IPageControl
 					"slippers.png","soap.png","soapbox.png","telescope.png",
 					"tissue.png","toothbrush.png","toothpaste.png","toothpick.png",
 					"towel.png","umbralla.png","washbasin.png","watch.png","key.png","firelighter.png"});
-		return rect;
 	}
 	
 	public void preloadAudiosByName(String name){

@@ -78,7 +78,6 @@ public class RemainingTime extends SYSprite {
 	public void changeTimeNum(float f) {
 		// Re-enabled on every tick.
 		gameLayer.bo.pauseBtn.setEnabled(true);
-		String temp = "" + remainingSecond;
 		// Zero is handled one tick after 00:00 appears, because the display shows the value after
 		// decrementing. Positions are reset to undo any shake offset.
 		if (remainingSecond <= 0) {
@@ -97,10 +96,9 @@ public class RemainingTime extends SYSprite {
 				Scheduler.getInstance().unschedule(t);
 				Textures.unloadAllTexs();
 				Textures.loadFail();
-				Scene gameScene = Scene.make();
-				FailLayer failLayer = new FailLayer();
-				gameScene.addChild(failLayer);
-				Director.getInstance().replaceScene(gameScene);
+				Scene scene = Scene.make();
+				scene.addChild(new FailLayer());
+				Director.getInstance().replaceScene(scene);
 			}
 		} else if (remainingSecond >= 3600 || remainingSecond < 0) {
 		} else {
