@@ -132,7 +132,7 @@ public class CommonUtil implements Const {
 	static public List<String> nameList2 = new ArrayList<String>();
 	static public List<String> allNamesList = new ArrayList<String>();
 
-	public static int leftCount = 8;
+	public static int leftCount = LEFTCOUNT;
 	public static boolean isNotRefresh = true;
 	public static List<String> nameList = new ArrayList<String>();
 

@@ -73,7 +73,7 @@ public class ClearLayerBo extends SYBo{
 	public void return2Welcome(float f){
 		AudioManager.playEffect(R.raw.click);
 		CommonUtil.ground=1;
-		CommonUtil.leftCount=8;
+		CommonUtil.leftCount=LEFTCOUNT;
 		
 		CommonUtil.nameList1.clear();
 		CommonUtil.nameList2.clear();

@@ -54,7 +54,7 @@ public class FailLayerBo extends SYBo {
 	 */
 	public void return2Welcome(float f){
 		CommonUtil.ground=1;
-		CommonUtil.leftCount=8;
+		CommonUtil.leftCount=LEFTCOUNT;
 		
 		CommonUtil.nameList1.clear();
 		CommonUtil.nameList2.clear();
@@ -73,7 +73,7 @@ public class FailLayerBo extends SYBo {
 	 * same game is played again.
 	 */
 	public void refresh(float f){
-		CommonUtil.leftCount=8;
+		CommonUtil.leftCount=LEFTCOUNT;
 		CommonUtil.isNotRefresh = false;
 		Textures.unloadAllTexs();
 		Textures.loadGame();

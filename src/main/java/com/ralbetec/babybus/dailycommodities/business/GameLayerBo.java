@@ -377,7 +377,7 @@ public class GameLayerBo extends SYBo implements Const {
 						// Every slot starts as the question-mark frame, not the item's own shape.
 						RequiredItem requiredItem = new RequiredItem(Textures.shape_items, 
 								getQuestionRect(), 
-								40, 
+								REQUIREDITEMS_X, 
 								REQUIREDITEMS_Y[i], 
 								nameList.get(i),
 								this);
@@ -588,7 +588,7 @@ public class GameLayerBo extends SYBo implements Const {
 		if (CommonUtil.ground <= 3) {
 			Collections.shuffle(CommonUtil.nameList1);
 			if (CommonUtil.nameList1 != null && CommonUtil.nameList1.size() > 0) {
-				for (int i = 0; i < 8; i++) {
+				for (int i = 0; i < requiredCount; i++) {
 					nameList.add(CommonUtil.nameList1.get(i));
 				}
 			}
@@ -607,7 +607,7 @@ public class GameLayerBo extends SYBo implements Const {
 		} else {
 			Collections.shuffle(CommonUtil.nameList2);
 			if (CommonUtil.nameList2 != null && CommonUtil.nameList2.size() > 0) {
-				for (int i = 0; i < 8; i++) {
+				for (int i = 0; i < requiredCount; i++) {
 					nameList.add(CommonUtil.nameList2.get(i));
 				}
 			}

@@ -61,7 +61,7 @@ public class MenuLayerBo extends SYBo implements Const{
 		// resets the level to 1 and leftCount to 8, and clears all three name lists.
 		Scheduler.getInstance().unschedule(panda.t);
 		CommonUtil.ground = 1;
-		CommonUtil.leftCount = 8;
+		CommonUtil.leftCount = LEFTCOUNT;
 		CommonUtil.nameList1.clear();
 		CommonUtil.nameList2.clear();
 		CommonUtil.allNamesList.clear();
@@ -79,7 +79,7 @@ public class MenuLayerBo extends SYBo implements Const{
 		// Replay keeps the current level and the name lists. Only leftCount and isNotRefresh are
 		// reset before a fresh GameLayer is built.
 		Scheduler.getInstance().unschedule(panda.t);
-		CommonUtil.leftCount = 8;
+		CommonUtil.leftCount = LEFTCOUNT;
 		CommonUtil.isNotRefresh = false;
 		Textures.unloadAllTexs();
 		Textures.loadGame();

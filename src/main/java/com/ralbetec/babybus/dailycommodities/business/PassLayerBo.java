@@ -65,7 +65,7 @@ public class PassLayerBo extends SYBo{
 		Scheduler.getInstance().unschedule(panda.t);
 		AudioManager.playEffect(R.raw.click);
 		CommonUtil.ground = 1;
-		CommonUtil.leftCount = 8;
+		CommonUtil.leftCount = LEFTCOUNT;
 		CommonUtil.nameList1.clear();
 		CommonUtil.nameList2.clear();
 		CommonUtil.allNamesList.clear();
@@ -83,7 +83,7 @@ public class PassLayerBo extends SYBo{
 		// Replays the same level, so ground and the name lists are kept.
 		Scheduler.getInstance().unschedule(panda.t);
 		AudioManager.playEffect(R.raw.click);
-		CommonUtil.leftCount = 8;
+		CommonUtil.leftCount = LEFTCOUNT;
 		CommonUtil.isNotRefresh = false;
 		Textures.unloadAllTexs();
 		Textures.loadGame();
@@ -100,7 +100,7 @@ public class PassLayerBo extends SYBo{
 		// Advances one level, so ground 2 becomes 3. No upper bound is checked here. Unlike
 		// return2Welcome, this does not clear the name lists.
 		CommonUtil.ground += 1;
-		CommonUtil.leftCount = 8;
+		CommonUtil.leftCount = LEFTCOUNT;
 		Textures.unloadAllTexs();
 		Textures.loadGame();
 		

@@ -81,7 +81,7 @@ public class Move2ItemBarCallBack implements Action.Callback, Const {
 				//开始动画
 				Director.getInstance().runOnGLThread(new Runnable() {
 					public void run() {
-						moveDownAndScale(40f, destY);
+						moveDownAndScale(REQUIREDITEMS_X, destY);
 					}
 				});
 			}

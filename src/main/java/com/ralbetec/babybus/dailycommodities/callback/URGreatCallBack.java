@@ -58,7 +58,7 @@ public class URGreatCallBack implements Action.Callback, Const {
 	public void playAgain(float e){
 		// Resets the round state to round 1 with 8 left and empty name lists.
 		CommonUtil.ground=1;
-		CommonUtil.leftCount=8;
+		CommonUtil.leftCount=LEFTCOUNT;
 		CommonUtil.nameList1.clear();
 		CommonUtil.nameList2.clear();
 		CommonUtil.allNamesList.clear();

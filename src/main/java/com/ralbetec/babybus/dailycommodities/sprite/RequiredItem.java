@@ -70,7 +70,7 @@ public class RequiredItem extends SYSprite implements Const {
 		// Counts reveals on the shared bo. From the eighth call on, the magnifier, scrolling and
 		// every item's touch are enabled, and the pause button after 2 s.
 		bo.requiredIndex++;
-		if (bo.requiredIndex >= 8) {
+		if (bo.requiredIndex >= bo.requiredCount) {
 			bo.magnifier.setEnabled(true);
 			scheduleOnce(new TargetSelector(this, "enablePauseBtn(float)", new Float[]{0.0f}), 2.0f);
 			bo.gameScrollableLayer.scrollableLayer.setEnabled(true);
