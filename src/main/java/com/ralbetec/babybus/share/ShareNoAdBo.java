@@ -191,12 +191,12 @@ public class ShareNoAdBo extends BoxBo {
 						&& isInsideImgDir(ad_img)) {
 					SharedPreUtil.setValue("share_img_"
 							+ DataBaseBo.getLanguage(), ad_img);
-					File carAdFile = new File(SDCARD_IMG_PATH + ad_img);
-					if (!carAdFile.exists()) {
-						carAdFile = SDCardUtil.createFile2SDCard(
+					File adImgFile = new File(SDCARD_IMG_PATH + ad_img);
+					if (!adImgFile.exists()) {
+						adImgFile = SDCardUtil.createFile2SDCard(
 								SDCARD_IMG_PATH, ad_img);
-						if (carAdFile != null) {
-							NetUtil.downloadFile(HOST_PRE + ad_img, carAdFile);
+						if (adImgFile != null) {
+							NetUtil.downloadFile(HOST_PRE + ad_img, adImgFile);
 						}
 					}
 				}

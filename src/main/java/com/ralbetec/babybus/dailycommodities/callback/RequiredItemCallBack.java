@@ -10,7 +10,7 @@ import com.wiyun.engine.utils.TargetSelector;
 import java.util.List;
 
 /**
- * @Description:goods display逐步填入到requirelize中的callback
+ * @Description:goods display逐步填入到requiredItemList中的callback
  *
  */
 public class RequiredItemCallBack implements Action.Callback {
